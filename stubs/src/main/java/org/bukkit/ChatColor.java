@@ -2,15 +2,9 @@
 package org.bukkit;
 
 public enum ChatColor {
-    BLACK("0"), DARK_GREEN("2"), DARK_RED("4"), GREEN("a"), RED("c");
-
-    String code;
-
-    ChatColor(String code) {
-        this.code = code;
-    }
+    BLACK, DARK_GREEN, DARK_RED, GREEN, RED;
 
     public String toString() {
-        return "\u00a7" + code;
+        return "\u00a7" + "024ac".charAt(ordinal());
     }
 }

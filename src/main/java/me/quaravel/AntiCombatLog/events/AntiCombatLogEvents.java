@@ -1,6 +1,7 @@
 package me.quaravel.AntiCombatLog.events;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -14,10 +15,10 @@ public class AntiCombatLogEvents implements Listener {
 
     ArrayList<Player> combatPlayers = new ArrayList<>();
     /**
-     * One start time is shared by all players, so any player-on-player hit restarts it for
+     * Each player's own start time: a hit between players restarts it for those two, not for
      * everyone. Until the first hit it is 0, which makes elapsed time very large.
      */
-    long startTime;
+    HashMap<Player, Long> startTime = new HashMap<>();
 
 
     @EventHandler
@@ -27,7 +28,7 @@ public class AntiCombatLogEvents implements Listener {
             Player whoHit = (Player) e.getDamager();
 
             // Whole seconds, truncated: 10999 ms gives 10, which does not count as over 10.
-            long elapsedTime = (System.currentTimeMillis() - startTime) / 1000;
+            long elapsedTime = (System.currentTimeMillis() - Math.max(startTime.getOrDefault(whoHit, 0L), startTime.getOrDefault(whoWasHit, 0L))) / 1000;
 
             //Disable the combat mode
             if((combatPlayers.contains(whoHit) || combatPlayers.contains(whoWasHit))&& elapsedTime > 10){
@@ -43,12 +44,15 @@ public class AntiCombatLogEvents implements Listener {
             }
 
             //Restart the timer
-            startTime = System.currentTimeMillis();
+            startTime.put(whoHit, System.currentTimeMillis());
+            startTime.put(whoWasHit, System.currentTimeMillis());
 
             //Enable the combat mode
             if(!(combatPlayers.contains(whoHit) && combatPlayers.contains(whoWasHit))) {
-                // Both are added when either is missing, so a player can be listed more than once;
+                // Both are added when either is missing, so both are removed first to list each once:
                 // remove drops only one entry.
+                combatPlayers.remove(whoWasHit);
+                combatPlayers.remove(whoHit);
                 combatPlayers.add(whoWasHit);
                 combatPlayers.add(whoHit);
 
@@ -61,7 +65,7 @@ public class AntiCombatLogEvents implements Listener {
 
     @EventHandler
     public void onPlayerQuit(PlayerQuitEvent e){
-        long elapsedTime = (System.currentTimeMillis() - startTime) / 1000;
+        long elapsedTime = (System.currentTimeMillis() - startTime.getOrDefault(e.getPlayer(), 0L)) / 1000;
         Player player = e.getPlayer();
 
         // Exactly 10 seconds goes to the else branch. A punished player stays in the list.
